@@ -1,0 +1,4 @@
+package tuple;
+
+public record Pair<A, B>(A first, B second) {
+}
