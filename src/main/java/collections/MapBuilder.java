@@ -2,8 +2,7 @@ package collections;
 
 import tuple.Pair;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class MapBuilder {
     public static Map<Object, Object> of(Pair<?, ?>... pairs) {

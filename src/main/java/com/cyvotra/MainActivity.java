@@ -28,12 +28,13 @@ public final class MainActivity extends BaseActivity {
                 if (response == null) {
                     response = "";
                 }
+                String status = response.replaceAll("(?i).*\\bstatus=([^&]*).*", "$1");
                 String responseStatus;
 
                 // Maps the UPI app's response to a payment status
-                if (StringUtils.equals(response, "SUCCESS", true))
+                if (StringUtils.equals(status, "SUCCESS", true))
                     responseStatus = "SUCCESS";
-                else if (StringUtils.equals(response, "FAILURE", true))
+                else if (StringUtils.equals(status, "FAILURE", true))
                     responseStatus = "FAILURE";
                 else if (response.length() == 0)
                     responseStatus = "CANCELLED";

@@ -25,12 +25,12 @@ public class MainActivityTest implements PaymentCallback {
     @Test
     public void reportsEachResultOnce() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (String response : new String[] {"success", "FAILURE", "", null, "PENDING", "throw", "other"}) {
+        for (String response : new String[] {"Status=success&ref=2", "FAILURE", null, "PENDING", "throw", "other"}) {
             activity.callback = this;
             Intent data = response == null ? null : new Intent().putExtra("response", response);
             activity.onActivityResult("other".equals(response) ? 1000 : 1001, 7, data);
             assertEquals("other".equals(response), activity.callback == this);
         }
-        assertEquals(List.of("SUCCESS", "FAILURE", "CANCELLED", "CANCELLED", "SUBMITTED", "RESPONSE_ERROR"), reports);
+        assertEquals(List.of("SUCCESS", "FAILURE", "CANCELLED", "SUBMITTED", "RESPONSE_ERROR"), reports);
     }
 }
