@@ -6,11 +6,11 @@ import channel.PaymentCallback;
 
 import android.content.Intent;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -32,16 +32,16 @@ public final class MainActivity extends BaseActivity {
                 String responseStatus;
 
                 // Maps the UPI app's response to a payment status
-                if (StringUtils.equals(status, "SUCCESS", true))
+                if (StringsKt.equals(status, "SUCCESS", true))
                     responseStatus = "SUCCESS";
-                else if (StringUtils.equals(status, "FAILURE", true))
+                else if (StringsKt.equals(status, "FAILURE", true))
                     responseStatus = "FAILURE";
                 else if (response.length() == 0)
                     responseStatus = "CANCELLED";
                 else
                     responseStatus = "SUBMITTED";
                 if (this.callback != null) {
-                    Map payMap = MapBuilder.of(
+                    Map payMap = MapsKt.mapOf(
                             new Pair<>("status", responseStatus),
                             new Pair<>("response", response),
                             new Pair<>("resultCode", resultCode)

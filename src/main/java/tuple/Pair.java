@@ -1,4 +1,0 @@
-package tuple;
-
-public record Pair<A, B>(A first, B second) {
-}
