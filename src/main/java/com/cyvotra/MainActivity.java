@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import kotlin.Pair;
 
-import kotlin.collections.MapsKt;
+import collections.MapBuilder;
 
 import kotlin.text.StringsKt;
 
@@ -41,7 +41,7 @@ public final class MainActivity extends BaseActivity {
                 else
                     responseStatus = "SUBMITTED";
                 if (this.callback != null) {
-                    Map payMap = MapsKt.mapOf(
+                    Map payMap = MapBuilder.of(
                             new Pair<>("status", responseStatus),
                             new Pair<>("response", response),
                             new Pair<>("resultCode", resultCode)
